@@ -66,7 +66,7 @@ public class SharkEntity extends WiiltWhyIsntItLikeThatModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.9f, 2f)
 				.func_206830_a("shark").setRegistryName("shark");
 		// Suppliers are handed over so the registry reads the field only after it has been

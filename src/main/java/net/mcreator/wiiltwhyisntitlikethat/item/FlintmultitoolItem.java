@@ -1,0 +1,21 @@
+package net.mcreator.wiiltwhyisntitlikethat.item;
+
+import net.mcreator.wiiltwhyisntitlikethat.WiiltWhyIsntItLikeThatModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WiiltWhyIsntItLikeThatModElements.ModElement.Tag
+public class FlintmultitoolItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
+	@ObjectHolder("wiilt_why_isnt_it_like_that:flintmultitool")
+	public static final Item block = null;
+
+	public FlintmultitoolItem(WiiltWhyIsntItLikeThatModElements instance) {
+		super(instance, 40);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200917_a(1)).setRegistryName("flintmultitool"));
+	}
+}

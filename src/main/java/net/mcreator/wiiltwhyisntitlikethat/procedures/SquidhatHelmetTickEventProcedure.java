@@ -1,0 +1,29 @@
+package net.mcreator.wiiltwhyisntitlikethat.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wiiltwhyisntitlikethat.WiiltWhyIsntItLikeThatModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Gives the entity, if living, Water Breathing for 20 ticks.
+ */
+@WiiltWhyIsntItLikeThatModElements.ModElement.Tag
+public class SquidhatHelmetTickEventProcedure extends WiiltWhyIsntItLikeThatModElements.ModElement {
+	public SquidhatHelmetTickEventProcedure(WiiltWhyIsntItLikeThatModElements instance) {
+		super(instance, 60);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure SquidhatHelmetTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 1, (false), (false)));
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2, not the real game: a player with inventory and abilities.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	protected PlayerEntity(World world) {
+		super(null, world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2, not the real game: a running server with its player list.
+package net.minecraft.server;
+
+import net.minecraft.server.management.PlayerList;
+
+public class MinecraftServer {
+	private final PlayerList playerList = new PlayerList();
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+}
