@@ -13,7 +13,6 @@ public class Effects {
 	public static final Effect field_76429_m = register("resistance");
 	public static final Effect field_76426_n = register("fire_resistance");
 	public static final Effect field_76427_o = register("water_breathing");
-	public static final Effect field_76436_u = register("poison");
 	public static final Effect field_180152_w = register("health_boost");
 	public static final Effect field_188424_y = register("glowing");
 	public static final Effect field_204839_B = register("slow_falling");
