@@ -90,21 +90,23 @@ class LoadingTest {
 		}
 	}
 
-	/** Shark and lava mushroomer need grass below and light above 8; the poison mushroomer any ground. */
+	/** The shark spawns in water over water, the lava mushroomer on grass, both at light above 8; the poison mushroomer on any ground. */
 	@Test
 	void spawnPlacementRules() {
 		World world = Game.world(true);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		Random random = new Random();
-		world.func_180501_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P(), 3);
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(SharkEntity.entity));
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(MushroomerlavaEntity.entity));
 		for (EntityType<?> type : new EntityType<?>[] { SharkEntity.entity, MushroomerlavaEntity.entity }) {
+			world.func_180501_a(pos.func_177977_b(), (type == SharkEntity.entity ? Blocks.field_150355_j : Blocks.field_196658_i).func_176223_P(), 3);
 			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, random));
 			world.light = 8;
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, random));
 			world.light = 15;
 		}
-		world.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(SharkEntity.entity, world, SpawnReason.NATURAL, pos, random));
+		world.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(MushroomerpoisonEntity.entity, world, SpawnReason.NATURAL, pos, random));
 		world.func_175655_b(pos.func_177977_b(), false);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(MushroomerpoisonEntity.entity, world, SpawnReason.NATURAL, pos, random));

@@ -20,6 +20,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Items;
 import net.minecraft.potion.PotionUtils;
@@ -96,5 +97,11 @@ class MobsTest {
 		float health = mob.func_110143_aJ();
 		assertFalse(mob.func_70097_a(DamageSource.func_76354_b(potions.get(0), mob), 6));
 		assertEquals(health, mob.func_110143_aJ());
+
+		// It hunts the player, not the poison mushroomer standing closer.
+		Game.add(world, (MobEntity) MushroomerpoisonEntity.entity.func_200721_a(world), 1, 64, 0);
+		ServerPlayerEntity player = Game.add(world, new ServerPlayerEntity(world), 5, 64, 0);
+		mob.func_70071_h_();
+		assertSame(player, ((MobEntity) mob).func_70638_az());
 	}
 }

@@ -46,7 +46,7 @@ class ProceduresTest {
 	private static final int TRIES = 20000;
 
 	@Test
-	void zombiesJoiningAtNightSometimesBecomeAssassinsAndNeverByDay() {
+	void zombiesJoiningAServerWorldAtNightSometimesBecomeAssassinsAndNeverByDayOrOnTheClient() {
 		World night = Game.world(false);
 		ZombieEntity[] assassin = new ZombieEntity[1];
 		String printed = Game.printed(false, () -> {
@@ -66,8 +66,12 @@ class ProceduresTest {
 		assertEquals(5, zombie.func_70660_b(Effects.field_180152_w).func_76458_c());
 
 		World day = Game.world(true);
-		for (int i = 0; i < TRIES; i++)
+		World client = new World(true);
+		client.daytime = false;
+		for (int i = 0; i < TRIES; i++) {
 			assertNull(Game.add(day, new ZombieEntity(day), i, 64, 0).func_200201_e());
+			assertNull(Game.add(client, new ZombieEntity(client), i, 64, 0).func_200201_e());
+		}
 	}
 
 	@Test

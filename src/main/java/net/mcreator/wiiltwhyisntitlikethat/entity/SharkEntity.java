@@ -91,11 +91,11 @@ public class SharkEntity extends WiiltWhyIsntItLikeThatModElements.ModElement {
 			// The entry has weight 3 and a group size of 1 to 2.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 3, 1, 2));
 		}
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					// Both conditions must hold: the block below pos has the listed material, and
 					// the value queried at pos is above 8.
-					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8);
+					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h && world.func_226659_b_(pos, 0) > 8);
 				});
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
@@ -51,8 +52,8 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 	}
 
 	/**
-	 * This runs for every entity that joins a world, including entities loaded again from saved
-	 * chunks. The random rolls repeat on every such join, so one mob can be promoted on a later
+	 * This runs for every entity that joins a server world, including entities loaded again from
+	 * saved chunks. The random rolls repeat on every such join, so one mob can be promoted on a later
 	 * load.
 	 */
 	@SubscribeEvent
@@ -64,6 +65,9 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		World world = event.getWorld().func_201672_e();
+		// The client gets the name and effects from the server, so it rolls nothing of its own.
+		if (world.field_72995_K)
+			return;
 		HashMap<String, Object> dependencies = new HashMap<>();
 		dependencies.put("x", x);
 		dependencies.put("y", y);
@@ -124,8 +128,8 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 							+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(103, (new ItemStack(Items.field_196186_dz, (int) (1))));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_196186_dz, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
@@ -157,16 +161,16 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 							+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(103, (new ItemStack(Items.field_151169_ag, (int) (1))));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_151169_ag, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(102, (new ItemStack(Items.field_151171_ah, (int) (1))));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(Items.field_151171_ah, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
-				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(101, (new ItemStack(Items.field_151149_ai, (int) (1))));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(Items.field_151149_ai, (int) (1))));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)

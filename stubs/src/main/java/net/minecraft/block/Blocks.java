@@ -14,5 +14,6 @@ public class Blocks {
 	public static final Block field_150482_ag = new Block(Material.field_151576_e);
 	public static final Block field_150412_bA = new Block(Material.field_151576_e);
 	public static final Block field_150352_o = new Block(Material.field_151576_e);
+	public static final Block field_150355_j = new Block(Material.field_151586_h);
 	public static final Block field_150353_l = new Block(Material.field_151587_i);
 }

@@ -17,6 +17,11 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(entityType, new EntitySpawnPlacementRegistry.Entry(heightMapType, placementType, predicate));
 	}
 
+	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> entityType) {
+		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(entityType);
+		return entry == null ? EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS : entry.placementType;
+	}
+
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> entityType, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(entityType);

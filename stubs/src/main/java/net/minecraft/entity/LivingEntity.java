@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the real game: health, attributes, effects, held items and stuck arrows.
+// Stand-in for Minecraft 1.15.2, not the real game: health, attributes, effects, held items, armour and stuck arrows.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
@@ -22,6 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
+	private final Map<EquipmentSlotType, ItemStack> armor = new EnumMap<>(EquipmentSlotType.class);
 	public float field_70761_aq;
 	private float health;
 	private float landMovementFactor;
@@ -80,6 +82,10 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184611_a(Hand hand, ItemStack stack) {
 		heldItems.put(hand, stack);
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		armor.put(slot, stack);
 	}
 
 	public void func_184598_c(Hand hand) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the real game: a mob with goals, a movement controller and a navigator.
+// Stand-in for Minecraft 1.15.2, not the real game: a mob with an attack target, goals, a movement controller and a navigator.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;
@@ -14,6 +14,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	private boolean noAI;
+	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -44,6 +45,14 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
+	public LivingEntity func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(LivingEntity target) {
+		this.attackTarget = target;
+	}
+
 	protected SoundEvent func_184639_G() {
 		return null;
 	}
@@ -51,7 +60,9 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
-		if (!noAI)
-			field_70765_h.func_75641_c();
+		if (noAI)
+			return;
+		field_70715_bh.func_75774_a();
+		field_70765_h.func_75641_c();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the real game: a player's main and armour slots.
+// Stand-in for Minecraft 1.15.2, not the real game: a player's main slots.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
@@ -6,7 +6,6 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
@@ -14,12 +13,11 @@ public class PlayerInventory {
 	}
 
 	public void func_184437_d(ItemStack stack) {
-		for (NonNullList<ItemStack> list : new NonNullList[] { field_70462_a, field_70460_b })
-			for (int i = 0; i < list.size(); ++i)
-				if (list.get(i) == stack) {
-					list.set(i, ItemStack.field_190927_a);
-					return;
-				}
+		for (int i = 0; i < field_70462_a.size(); ++i)
+			if (field_70462_a.get(i) == stack) {
+				field_70462_a.set(i, ItemStack.field_190927_a);
+				return;
+			}
 	}
 
 	public void func_70296_d() {

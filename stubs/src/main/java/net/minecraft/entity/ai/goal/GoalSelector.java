@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the real game: holds goals by priority; nothing runs them.
+// Stand-in for Minecraft 1.15.2, not the real game: holds goals by priority and starts those that should run.
 package net.minecraft.entity.ai.goal;
 
 import java.util.LinkedHashMap;
@@ -9,5 +9,9 @@ public class GoalSelector {
 
 	public void func_75776_a(int priority, Goal goal) {
 		goals.put(goal, priority);
+	}
+
+	public void func_75774_a() {
+		goals.entrySet().stream().sorted(Map.Entry.comparingByValue()).map(Map.Entry::getKey).filter(Goal::func_75250_a).forEach(Goal::func_75249_e);
 	}
 }
