@@ -14,7 +14,7 @@ public class EntitySpawnPlacementRegistry {
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> entityType, EntitySpawnPlacementRegistry.PlacementType placementType,
 			Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-		REGISTRY.put(entityType, new EntitySpawnPlacementRegistry.Entry(heightMapType, placementType, predicate));
+		REGISTRY.put(entityType, new EntitySpawnPlacementRegistry.Entry(placementType, predicate));
 	}
 
 	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> entityType) {
@@ -38,12 +38,10 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	static class Entry {
-		private final Heightmap.Type type;
 		private final EntitySpawnPlacementRegistry.PlacementType placementType;
 		private final EntitySpawnPlacementRegistry.IPlacementPredicate<?> predicate;
 
-		Entry(Heightmap.Type type, EntitySpawnPlacementRegistry.PlacementType placementType, EntitySpawnPlacementRegistry.IPlacementPredicate<?> predicate) {
-			this.type = type;
+		Entry(EntitySpawnPlacementRegistry.PlacementType placementType, EntitySpawnPlacementRegistry.IPlacementPredicate<?> predicate) {
 			this.placementType = placementType;
 			this.predicate = predicate;
 		}

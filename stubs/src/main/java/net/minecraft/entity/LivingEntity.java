@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the real game: health, attributes, effects, held items, armour and stuck arrows.
+// Stand-in for Minecraft 1.15.2, not the real game: health, attributes, effects, held items and stuck arrows.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -23,7 +23,6 @@ public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
-	private final Map<EquipmentSlotType, ItemStack> armor = new EnumMap<>(EquipmentSlotType.class);
 	public float field_70761_aq;
 	private float health;
 	private float landMovementFactor;
@@ -85,7 +84,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		armor.put(slot, stack);
 	}
 
 	public void func_184598_c(Hand hand) {

@@ -7,9 +7,7 @@ public class ItemGroup {
 	public static final ItemGroup field_78040_i = new ItemGroup("tools");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	public static final ItemGroup field_78035_l = new ItemGroup("materials");
-	private final String tabLabel;
 
 	public ItemGroup(String label) {
-		this.tabLabel = label;
 	}
 }

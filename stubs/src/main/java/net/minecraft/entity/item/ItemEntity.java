@@ -9,7 +9,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
@@ -22,7 +21,6 @@ public class ItemEntity extends Entity {
 	}
 
 	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
 	}
 
 	@Override

@@ -10,12 +10,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class PotionEntity extends Entity {
-	private final LivingEntity owner;
 	private ItemStack item = ItemStack.field_190927_a;
 
 	public PotionEntity(World world, LivingEntity thrower) {
 		super(null, world);
-		this.owner = thrower;
 		func_70107_b(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1, thrower.func_226281_cx_());
 	}
 
