@@ -39,9 +39,9 @@ public class FireballItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-				.func_206830_a("entitybulletfireball").setRegistryName("entitybulletfireball")));
+				.func_206830_a("entitybulletfireball").setRegistryName("entitybulletfireball"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -73,12 +73,12 @@ public class FireballItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
@@ -102,8 +102,8 @@ public class FireballItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.HOSTILE, 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.HOSTILE, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + power / 2);
 		return entityarrow;
 	}
 }

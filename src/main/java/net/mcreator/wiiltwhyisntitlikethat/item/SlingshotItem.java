@@ -59,9 +59,9 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 		// The builder name and registry name must both match the "entitybulletslingshot" holder
 		// path, or the arrow field stays null. Tracking range 64 and an update interval of 1 with
 		// velocity updates keep the fast projectile smooth on clients.
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-				.func_206830_a("entitybulletslingshot").setRegistryName("entitybulletslingshot")));
+				.func_206830_a("entitybulletslingshot").setRegistryName("entitybulletslingshot"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -111,13 +111,13 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 					// The helper returns the shared empty stack when nothing matches, which is why
 					// the checks below compare by identity.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							e -> e.func_77973_b() == new ItemStack(Items.field_151145_ak, (int) (1)).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(Items.field_151145_ak, 1).func_77973_b());
 					// no ammo found by the usual lookup: scan the main inventory
 					if (stack == ItemStack.field_190927_a) {
 						// The first matching slot wins.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151145_ak, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151145_ak, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -142,7 +142,7 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 						} else {
 							// Damageable ammo loses one item only when the damage breaks it.
 							// Damage is then reset so the next item in the stack starts fresh.
-							if (new ItemStack(Items.field_151145_ak, (int) (1)).func_77984_f()) {
+							if (new ItemStack(Items.field_151145_ak, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -195,13 +195,13 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151145_ak, (int) (1));
+			return new ItemStack(Items.field_151145_ak, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// A picked-up shot returns one ammo item, the same item it renders as.
-			return new ItemStack(Items.field_151145_ak, (int) (1));
+			return new ItemStack(Items.field_151145_ak, 1);
 		}
 
 		@Override
@@ -256,8 +256,8 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			// A null player means every nearby player hears it, including the shooter.
-			world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.place")),
-					SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.place")),
+					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + power / 2);
 		}
 		return entityarrow;
 	}
@@ -268,10 +268,10 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.4F, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.4F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.5);
 		entityarrow.func_70240_a(0);
@@ -281,9 +281,9 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.place")), SoundCategory.PLAYERS, 1,
-					(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+			entity.field_70170_p.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.place")), SoundCategory.PLAYERS, 1,
+					1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

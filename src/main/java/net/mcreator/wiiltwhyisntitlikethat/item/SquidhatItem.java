@@ -60,13 +60,13 @@ public class SquidhatItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Squid meat repairs it. It reads that item's holder, so the meat must be
 				// registered by the time this is called.
-				return Ingredient.func_193369_a(new ItemStack(SquidmeatItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SquidmeatItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -79,7 +79,7 @@ public class SquidhatItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and every other slot uses layer 1, so the helmet always

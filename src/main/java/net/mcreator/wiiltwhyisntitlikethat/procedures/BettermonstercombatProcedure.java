@@ -29,7 +29,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -129,27 +128,27 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_196186_dz, (int) (1))));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_196186_dz, 1)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(FlintmultitoolItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(FlintmultitoolItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(FlintmultitoolItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(FlintmultitoolItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 5, (false), (false)));
 			}
 			// The skeleton gets a stronger amplifier on the last effect than the zombie does, 10
 			// against 5, with the same 5000 tick duration.
@@ -162,35 +161,35 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_151169_ag, (int) (1))));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (new ItemStack(Items.field_151169_ag, 1)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(Items.field_151171_ah, (int) (1))));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (new ItemStack(Items.field_151171_ah, 1)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(Items.field_151149_ai, (int) (1))));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (new ItemStack(Items.field_151149_ai, 1)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151040_l, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151040_l, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_185159_cQ, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 10, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 10, (false), (false)));
 			}
 			// Creepers get no equipment, only effects. The meat drop below depends on a player
 			// being close at the moment of spawning.
@@ -201,11 +200,11 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(("Creeper miniboss just spawned at X:" + (entity.func_226277_ct_() + "") + " and Z:"
 							+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5000, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5000, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 5000, (int) 4, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5000, 4, (false), (false)));
 				// a player within 2 blocks of the spawn point sets off an explosion and creeper meat drops
 				if (((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (2), y - (2), z - (2), x + (2), y + (2), z + (2)), null)
 						.stream().sorted(Comparator.comparing(c -> c.func_70092_e(x, y, z))).findFirst().orElse(null)) != null)
@@ -215,33 +214,33 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 						// The (int) cast truncates toward zero, so x = -3.7 becomes -3. For
 						// negative coordinates the blast centre can sit up to a block from the
 						// spawn point, shifted toward zero. The power passed is 10.
-						world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 10, Explosion.Mode.BREAK);
+						world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, 10, Explosion.Mode.BREAK);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.xylophone")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.xylophone")),
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("block.note_block.xylophone")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.note_block.xylophone")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					// Each of the two passes drops one creeper meat in the +x/+z direction and one
 					// in the -x/-z direction, so four items in all. Math.random() * 10 falls in
 					// [0, 10) and Math.random() * -10 falls in (-10, 0], so the items land
 					// anywhere in a 20 by 20 block square around the spawn.
-					for (int index0 = 0; index0 < (int) (2); index0++) {
+					for (int index0 = 0; index0 < 2; index0++) {
 						if (!world.func_201672_e().field_72995_K) {
 							// Drops use the spawn coordinates, not where the creeper is later, and
 							// the y value is not offset.
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + ((Math.random() * (10 - 0)) + 0), y, z + ((Math.random() * (10 - 0)) + 0),
-									new ItemStack(CreepermeatItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(CreepermeatItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + ((Math.random() * (-10 - 0)) + 0), y, z + ((Math.random() * (-10 - 0)) + 0),
-									new ItemStack(CreepermeatItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(CreepermeatItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -254,15 +253,15 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(("Slime miniboss just spawned at X:" + (entity.func_226277_ct_() + "") + " and Z:"
 							+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5000, (int) 4, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5000, 4, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5000, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5000, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 5000, (int) 15, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5000, 15, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 5, (false), (false)));
 			}
 			if (entity instanceof SpiderEntity && Math.random() > (0.999)) {
 				entity.func_200203_b(new StringTextComponent(("MOTHER-SPIDER")));
@@ -271,15 +270,15 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(("Spider miniboss just spawned at X:" + (entity.func_226277_ct_() + "") + " and Z:"
 							+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5000, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5000, 5, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 5000, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5000, 5, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 15, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 15, (false), (false)));
 			}
 			// Zombies, skeletons, creepers and spiders are also MonsterEntity, so they get this
 			// second, independent roll. If both rolls hit, this name replaces the miniboss name
@@ -292,31 +291,31 @@ public class BettermonstercombatProcedure extends WiiltWhyIsntItLikeThatModEleme
 							.func_148539_a(new StringTextComponent((("a Dinnerbone just spawned at X:") + (entity.func_226277_ct_() + "") + " and Z:"
 									+ (entity.func_226281_cx_() + ""))));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 5000, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5000, (int) 15, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5000, 15, (false), (false)));
 				// An amplifier of 35 gives level XXXVI, far above the levels granted by the other
 				// branches.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 35, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 35, (false), (false)));
 			}
 		} else {
 			// Daytime spawns named here get no server broadcast, unlike the night minibosses.
 			if (entity instanceof SheepEntity && Math.random() > (0.999)) {
 				entity.func_200203_b(new StringTextComponent(("jeb_")));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5000, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5000, 5, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5000, (int) 15, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5000, 15, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 5000, (int) 35, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 5000, 35, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 5000, 1, (false), (false)));
 			}
 			if (entity instanceof VindicatorEntity && Math.random() > (0.999)) {
 				entity.func_200203_b(new StringTextComponent(("Johnny")));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5000, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5000, 1, (false), (false)));
 			}
 		}
 	}

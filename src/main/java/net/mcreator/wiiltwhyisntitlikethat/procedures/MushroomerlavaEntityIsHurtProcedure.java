@@ -10,7 +10,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -64,43 +63,43 @@ public class MushroomerlavaEntityIsHurtProcedure extends WiiltWhyIsntItLikeThatM
 				// gates the fireballs.
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")), SoundCategory.NEUTRAL, (float) 1, (float) 0.1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")), SoundCategory.NEUTRAL, 1, 0.1f);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 0.1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+							SoundCategory.NEUTRAL, 1, 0.1f, false);
 				}
 			}
 			// turn the entity to each cardinal direction and fire a fireball
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
+				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 1, 0);
 			// The shot just before this uses whatever rotation the entity already had, so five
 			// fireballs fire in total, not four.
-			entity.field_70177_z = (float) 0;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 0;
+			entity.field_70125_A = 0;
 			// Fireballs need a LivingEntity. Any other entity is still rotated and the sounds
 			// still play, but nothing is fired.
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
-			entity.field_70177_z = (float) 90;
-			entity.field_70125_A = (float) 0;
+				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 1, 0);
+			entity.field_70177_z = 90;
+			entity.field_70125_A = 0;
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
-			entity.field_70177_z = (float) 180;
-			entity.field_70125_A = (float) 0;
+				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 1, 0);
+			entity.field_70177_z = 180;
+			entity.field_70125_A = 0;
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
+				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 1, 0);
 			// The entity is left at these values afterward. Nothing restores its earlier facing.
-			entity.field_70177_z = (float) 270;
-			entity.field_70125_A = (float) 0;
+			entity.field_70177_z = 270;
+			entity.field_70125_A = 0;
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
+				FireballItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 1, 0);
 			{
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			}
 		} else {
@@ -108,11 +107,11 @@ public class MushroomerlavaEntityIsHurtProcedure extends WiiltWhyIsntItLikeThatM
 				{
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")), SoundCategory.NEUTRAL, (float) 1,
-								(float) 0.2);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")), SoundCategory.NEUTRAL, 1,
+								0.2f);
 					} else {
-						world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 0.2, false);
+						world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+								SoundCategory.NEUTRAL, 1, 0.2f, false);
 					}
 				}
 				// Replaces whatever is at the truncated x, y, z position, whatever block was there

@@ -12,7 +12,6 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -57,18 +56,18 @@ public class MushroomerpoisonEntityIsHurtProcedure extends WiiltWhyIsntItLikeTha
 		if (Math.random() <= 0.3) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundCategory.NEUTRAL, 1,
+						1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// one potion toward +x, -x, +z and -z, thrown a little upward
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 				for (int[] direction : new int[][] { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } }) {
 					PotionEntity potion = new PotionEntity(world.func_201672_e(), (LivingEntity) entity);
 					potion.func_213884_b(PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), Potions.field_185254_z));
-					potion.func_70186_c(direction[0], 0.2, direction[1], (float) 0.5, 0);
+					potion.func_70186_c(direction[0], 0.2, direction[1], 0.5f, 0);
 					world.func_217376_c(potion);
 				}
 			}

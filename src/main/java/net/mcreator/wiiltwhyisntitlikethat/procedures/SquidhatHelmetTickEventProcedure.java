@@ -24,6 +24,6 @@ public class SquidhatHelmetTickEventProcedure extends WiiltWhyIsntItLikeThatModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 1, (false), (false)));
 	}
 }
