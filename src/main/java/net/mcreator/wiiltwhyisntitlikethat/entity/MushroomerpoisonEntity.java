@@ -292,18 +292,18 @@ public class MushroomerpoisonEntity extends WiiltWhyIsntItLikeThatModElements.Mo
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 57.295776 (degrees per radian) turns the degree angles into radians,
             // e.g. 90 / 57.295776 ≈ 1.5708.
-            this.head.field_78796_g = f3 / 57.295776F;
-            this.head.field_78795_f = f4 / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Legs swing at frequency 1.0 and arms at 0.6662, so their cycles are not locked
             // together; the -1 sign below puts the left leg opposite the right.
-            this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Adding pi puts the right arm half a cycle out of phase with the left arm.
-            this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-            this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 }
