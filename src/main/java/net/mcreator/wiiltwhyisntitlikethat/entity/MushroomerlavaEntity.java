@@ -183,7 +183,6 @@ public class MushroomerlavaEntity extends WiiltWhyIsntItLikeThatModElements.ModE
 			// This local hides the static EntityType field of the same name for the rest of the
 			// method.
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -227,7 +226,6 @@ public class MushroomerlavaEntity extends WiiltWhyIsntItLikeThatModElements.ModE
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles are spawned on every call.
 			for (int l = 0; l < 2; ++l) {
 				// Each axis gets an offset in [0, 1), so particles land in a one-block cube on the
@@ -235,7 +233,6 @@ public class MushroomerlavaEntity extends WiiltWhyIsntItLikeThatModElements.ModE
 				double x1 = x + random.nextFloat();
 				double y1 = y + random.nextFloat();
 				double z1 = z + random.nextFloat();
-				int j1 = random.nextInt(2) * 2 - 1;
 				// The velocity is in [-0.3, 0.3); nextFloat 0.9 gives (0.9 - 0.5) * 0.6 = 0.24.
 				double d3 = (random.nextFloat() - 0.5D) * 0.6;
 				double d4 = (random.nextFloat() - 0.5D) * 0.6;

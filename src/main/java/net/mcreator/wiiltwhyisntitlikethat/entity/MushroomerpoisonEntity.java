@@ -175,7 +175,6 @@ public class MushroomerpoisonEntity extends WiiltWhyIsntItLikeThatModElements.Mo
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -218,7 +217,6 @@ public class MushroomerpoisonEntity extends WiiltWhyIsntItLikeThatModElements.Mo
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Two particles per tick, each offset by [0, 1) from the position on each axis, with
 			// velocities in [-0.25, 0.25).
@@ -226,7 +224,6 @@ public class MushroomerpoisonEntity extends WiiltWhyIsntItLikeThatModElements.Mo
 				double d0 = x + (random.nextFloat());
 				double d1 = y + (random.nextFloat());
 				double d2 = z + (random.nextFloat());
-				int i1 = random.nextInt(2) * 2 - 1;
 				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
 				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
 				double d5 = (random.nextFloat() - 0.5D) * 0.5D;

@@ -104,9 +104,6 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 			// it do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The helper returns the shared empty stack when nothing matches, which is why
 					// the checks below compare by identity.
@@ -210,30 +207,16 @@ public class SlingshotItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				this.func_212360_k();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
-				{
-					// The procedure receives only the hit entity, under the key "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					SlingshotBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure receives only the hit entity, under the key "entity".
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				SlingshotBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
 			}
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
-				this.func_212360_k();
-			}
 			// Once stuck in a block the shot is removed, so it never lies in the world.
 			if (this.field_70254_i)
 				this.func_70106_y();

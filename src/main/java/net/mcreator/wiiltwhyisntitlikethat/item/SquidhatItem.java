@@ -93,9 +93,6 @@ public class SquidhatItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 				// Base tick logic runs first, then the procedure runs every tick the helmet is
 				// worn.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

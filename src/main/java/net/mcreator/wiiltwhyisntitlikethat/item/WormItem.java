@@ -59,9 +59,6 @@ public class WormItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 			// The base finish-eating logic runs before the procedure, which then receives the
 			// eater under "entity". Its result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -11,32 +11,26 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private Entity immediateSource;
-	private Entity trueSource;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
-	private static DamageSource indirect(String damageType, Entity source, Entity indirectEntity) {
+	private static DamageSource indirect(String damageType, Entity source) {
 		DamageSource damageSource = new DamageSource(damageType);
 		damageSource.immediateSource = source;
-		damageSource.trueSource = indirectEntity;
 		return damageSource;
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity indirectEntity) {
-		return indirect("arrow", arrow, indirectEntity == null ? arrow : indirectEntity);
+		return indirect("arrow", arrow);
 	}
 
 	public static DamageSource func_76354_b(Entity source, Entity indirectEntity) {
-		return indirect("indirectMagic", source, indirectEntity);
+		return indirect("indirectMagic", source);
 	}
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }

@@ -48,10 +48,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.field_70125_A = (float) Math.toDegrees(Math.atan2(direction.field_72448_b, Math.hypot(direction.field_72450_a, direction.field_72449_c)));
 	}
 
-	public Entity func_212360_k() {
-		return shooter;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}
