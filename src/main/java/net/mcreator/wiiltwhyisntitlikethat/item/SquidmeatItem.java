@@ -44,7 +44,7 @@ public class SquidmeatItem extends WiiltWhyIsntItLikeThatModElements.ModElement 
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -50,7 +50,7 @@ public class WormItem extends WiiltWhyIsntItLikeThatModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 
